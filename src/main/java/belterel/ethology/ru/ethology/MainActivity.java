@@ -11,6 +11,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import java.util.Arrays;
+
 import com.appodeal.ads.Appodeal;
 
 /**
@@ -94,9 +96,10 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                // The position is zero-based, so tapping "1. ..." sends "0" and "12. Импринтинг"
-                // sends "11".
-                String itemname = new Integer(position).toString();
+                // The tapped topic's zero-based index in lv_arr, which a filter doesn't shift:
+                // tapping "1. ..." sends "0" and "12. Импринтинг" sends "11".
+                int index = Arrays.asList(lv_arr).indexOf(parent.getItemAtPosition(position));
+                String itemname = new Integer(index).toString();
 
                 Intent intent = new Intent();
                 intent.setClass(MainActivity.this, ViewActivity.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +34,19 @@ public class MainActivityTest {
 
         assertEquals("Тема 12", open(activity, 11));
         assertEquals("Тема 32", open(activity, 31));
+    }
+
+    @Test
+    public void filteredTapOpensTheTappedTopic() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.listView);
+
+        list.setFilterText("импр");
+        for (int i = 0; i < 100 && list.getCount() != 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Тема 12", open(activity, 0));
     }
 
     private static String open(MainActivity activity, int row) {
