@@ -76,14 +76,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         toolbar.setNavigationIcon(R.mipmap.ic_launcher);
         toolbar.setTitleTextColor(Color.WHITE);
 
         /* инициализация переменной ListView */
-        lv1 = (ListView) findViewById(R.id.listView);
+        lv1 = findViewById(R.id.listView);
 
         // Создаем адаптер ArrayAdapter, чтобы привязать массив к ListView
         lv1.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, lv_arr));

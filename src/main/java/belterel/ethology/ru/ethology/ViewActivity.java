@@ -15,7 +15,7 @@ public class ViewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_view);
 
         int index = Integer.parseInt(getIntent().getExtras().getString("defStrID"));
-        TextView text = (TextView) findViewById(R.id.text);
+        TextView text = findViewById(R.id.text);
         text.setText(getResources().getStringArray(R.array.topics)[index]);
     }
 }
